@@ -14,6 +14,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
@@ -33,23 +34,33 @@ public class GoldItems {
      */
     public static final RegistryObject<Item> ENCHANTED_GOLDEN_CARROT = ITEMS.register("enchanted_golden_carrot", () -> new Item(new Item.Properties()
             .m_41497_(Rarity.EPIC)
-            .m_41489_(new FoodProperties.Builder()
-                    .m_38760_(8)
-                    .m_38758_(2.4F)
-                    .m_38765_()
-                    .effect(() -> new MobEffectInstance(MobEffects.f_19605_, 400, 1), 1.0F)
-                    .effect(() -> new MobEffectInstance(MobEffects.f_19617_, 2400, 3), 1.0F)
-                    .effect(() -> new MobEffectInstance(MobEffects.f_19606_, 2400, 3), 1.0F)
-                    .effect(() -> new MobEffectInstance(MobEffects.f_19596_, 6000, 2), 1.0F)
-                    .effect(() -> new MobEffectInstance(MobEffects.f_19603_, 6000, 2), 1.0F)
-                    .m_38767_())) {
+            .m_41489_(carrotFood(8))) {
         // Returning true for every stack draws the enchantment glint without any enchantment being
         // stored.
         @Override
         public boolean m_5812_(ItemStack stack) {
             return true;
         }
+
+        // Forge loads the config after items are built, so its nutrition is read at each eating.
+        @Override
+        public FoodProperties getFoodProperties(ItemStack stack, LivingEntity entity) {
+            return carrotFood(ModConfig.CARROT_NUTRITION.get());
+        }
     });
+
+    private static FoodProperties carrotFood(int nutrition) {
+        return new FoodProperties.Builder()
+                .m_38760_(nutrition)
+                .m_38758_(2.4F)
+                .m_38765_()
+                .effect(() -> new MobEffectInstance(MobEffects.f_19605_, ModConfig.REGEN_DURATION.get(), 1), 1.0F)
+                .effect(() -> new MobEffectInstance(MobEffects.f_19617_, 2400, 3), 1.0F)
+                .effect(() -> new MobEffectInstance(MobEffects.f_19606_, 2400, 3), 1.0F)
+                .effect(() -> new MobEffectInstance(MobEffects.f_19596_, 6000, 2), 1.0F)
+                .effect(() -> new MobEffectInstance(MobEffects.f_19603_, 6000, 2), 1.0F)
+                .m_38767_();
+    }
 
     public static final RegistryObject<Item> COPPER_SLAB_APPLE = ITEMS.register("waxed_weathered_cut_copper_slab_apple", () -> new Item(new Item.Properties()
             .m_41497_(Rarity.RARE)
@@ -218,6 +229,7 @@ public class GoldItems {
         ITEMS.register(modEventBus);
         LOOT_MODIFIER_SERIALIZERS.register(modEventBus);
         modEventBus.addListener(this::addCreative);
+        ModLoadingContext.get().registerConfig(net.minecraftforge.fml.config.ModConfig.Type.COMMON, ModConfig.SPEC);
     }
 
     private void addCreative(BuildCreativeModeTabContentsEvent event) {

@@ -1,0 +1,13 @@
+package net.minecraftforge.fml;
+
+import java.util.*;
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+// Forge stand-in: keeps the registered configs.
+public class ModLoadingContext {
+    public static final Map<ModConfig.Type, ForgeConfigSpec> CONFIGS = new HashMap<>();
+
+    public static ModLoadingContext get() { return new ModLoadingContext(); }
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { CONFIGS.put(type, spec); }
+}

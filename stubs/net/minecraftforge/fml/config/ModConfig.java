@@ -1,0 +1,6 @@
+package net.minecraftforge.fml.config;
+
+// Forge stand-in.
+public class ModConfig {
+    public enum Type { COMMON }
+}

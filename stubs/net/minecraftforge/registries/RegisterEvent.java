@@ -1,0 +1,4 @@
+package net.minecraftforge.registries;
+
+// Forge stand-in, posted once for all registries.
+public class RegisterEvent {}
