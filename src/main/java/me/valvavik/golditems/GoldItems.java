@@ -21,7 +21,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-@Mod("golditems")
+@Mod(GoldItems.MODID)
 public class GoldItems {
     public static final String MODID = "golditems";
 
