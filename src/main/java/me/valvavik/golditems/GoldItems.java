@@ -199,8 +199,7 @@ public class GoldItems {
             return stack;
         }
 
-        // Returning false keeps the durability from being restored by repair paths that check this
-        // flag.
+        // Returning false keeps the enchanting table from enchanting the apple.
         @Override
         public boolean m_8120_(ItemStack stack) {
             return false;
